@@ -22,7 +22,7 @@ public class ModSettingsScreen extends Screen {
     protected void m_7856_() {
         super.m_7856_();
             int cx      = this.f_96543_ / 2;
-        int toggleY = this.f_96544_ / 2 + 30;
+        int toggleY = this.f_96544_ / 2 + 40;
         this.m_142416_(Button.m_253074_(
                 Component.m_237113_(dynamicLightButtonText()),
                 btn -> {

@@ -36,7 +36,8 @@ public class ModSettingsScreenTest {
 
     @Test
     public void dynamicLightButtonTogglesSettingAndLabel(){
-        assertTrue(screen.m_6375_(213,165,0));
+        shows("fill 113 160 313 180");
+        assertTrue(screen.m_6375_(120,160,0));
         shows("Light: §cOFF");
         screen.m_6375_(213,165,0);
         shows("Light: §aON");
