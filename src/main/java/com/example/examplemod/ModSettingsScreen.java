@@ -21,7 +21,7 @@ public class ModSettingsScreen extends Screen {
     @Override
     protected void m_7856_() {
         super.m_7856_();
-            int cx      = this.f_96543_ / 2;
+        int cx      = this.f_96543_ / 2;
         int toggleY = this.f_96544_ / 2 + 40;
         this.m_142416_(Button.m_253074_(
                 Component.m_237113_(dynamicLightButtonText()),
@@ -36,7 +36,7 @@ public class ModSettingsScreen extends Screen {
             ModSettings.save();
             this.f_96541_.m_91152_(this.parentScreen);
         }).m_252987_(cx - 100, doneY, 200, 20).m_253136_());
-}
+    }
 
     private String dynamicLightButtonText() {
         return "Dynamic Light: " + (ModSettings.dynamicLightEnabled ? "§aON" : "§cOFF");
